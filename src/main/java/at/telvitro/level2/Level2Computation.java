@@ -93,7 +93,7 @@ public class Level2Computation extends ComputationBase{
 				
 				if(c.getEarliestStartTime() <= sec && cars.get(c.getStartSegment()) == null &&
 						cars.get(nextSeg) == null && cars.get(lastSeg) == null) {
-					queue.remove(i);
+					queue.remove(i--);
 					cars.set(c.getStartSegment(), c);
 					c.setEntered(true);
 				}
@@ -101,7 +101,7 @@ public class Level2Computation extends ComputationBase{
 			
 		System.out.println("befor sim sec: " + sec + ": " + buildCarString());
 		
-			for(int i=1; i <= nSegments; i++) {
+			for(int i=0; i <= nSegments; i++) {
 				Car c = cars.get(i);
 				if(c != null) {
 					if(!c.isEntered()) {
