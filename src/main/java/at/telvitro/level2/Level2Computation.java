@@ -85,7 +85,7 @@ public class Level2Computation extends ComputationBase{
 			// add new cars from queue
 			for(int i=0;i<queue.size(); i++) {
 				Car c = queue.get(i);
-				int nextSeg = c.getStartSegment();
+				int nextSeg = Math.min(c.getStartSegment() + 1, nSegments);
 				int lastSeg = c.getStartSegment();
 				if(lastSeg > 0) {
 					lastSeg--;
