@@ -18,10 +18,10 @@ public class Car {
 		this.delay = 0;
 	}
 	
-	public Car(int start, int end, int duraction) {
+	public Car(int start, int end, int duration) {
 		this.startSegment = start;
 		this.endSegment = end;
-		this.arrivalTime = duraction;
+		this.arrivalTime = duration;
 		this.order = 0;
 		this.delay = 0;
 	}

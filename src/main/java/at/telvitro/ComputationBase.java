@@ -12,10 +12,10 @@ public abstract class ComputationBase {
 	 * from inclusive
 	 * to inclusive
 	 */
-	public void start(int fromLevel, int toLevel) {
+	public void start(int fromInstance, int toInstance) {
 		String inputFilenameTemplate = "files/level" + level + "/level" + level + "_";
 		String outputFilenameTemplate = "files/level" + level + "/level" + level + "_";
-		for(int i = fromLevel; i <= toLevel;i++) {
+		for(int i = fromInstance; i <= toInstance;i++) {
 			String inputFilename = inputFilenameTemplate + i + ".in";
 			String outputFilename = outputFilenameTemplate + i + ".out";
 			startForInstance(inputFilename, outputFilename);

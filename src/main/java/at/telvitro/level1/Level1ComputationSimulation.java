@@ -23,8 +23,8 @@ public class Level1ComputationSimulation extends ComputationBase{
 	}
 	
 	@Override
-	protected void startForInstance(String input, String computed) {
-		level1Io = new Level1Io(input, computed);
+	protected void startForInstance(String inputFilename, String outputFilename) {
+		level1Io = new Level1Io(inputFilename, outputFilename);
 		level1Io.readData();
 		
 		nSegments = Integer.valueOf(level1Io.getLine(0));

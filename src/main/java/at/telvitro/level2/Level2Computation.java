@@ -24,8 +24,8 @@ public class Level2Computation extends ComputationBase{
 	}
 	
 	@Override
-	protected void startForInstance(String input, String computed) {
-		level2Io = new Level2Io(input, computed);
+	protected void startForInstance(String inputFilename, String outputFilename) {
+		level2Io = new Level2Io(inputFilename, outputFilename);
 		level2Io.readData();
 		
 		nSegments = Integer.valueOf(level2Io.getLine(0));
