@@ -38,18 +38,18 @@ public class Level1ComputationSimulation extends ComputationBase{
 		// --- print car positions
 		System.out.println("Copy Cars: " + copyCars);
 			
-		List<Car> c3 = copyCars.stream().filter(x -> x != null).collect(Collectors.toList());
+		List<Car> carsInInitialOrder = copyCars.stream().filter(x -> x != null).collect(Collectors.toList());
 		
 		// order by order
-		c3.sort(Comparator.comparing(Car::getOrder));
-		System.out.println("Cars in initial order:" + c3);
+		carsInInitialOrder.sort(Comparator.comparing(Car::getOrder));
+		System.out.println("Cars in initial order:" + carsInInitialOrder);
 		
-		ArrayList<Car> orderedStartSegmentCars = new ArrayList<Car>(c3);
+		ArrayList<Car> orderedStartSegmentCars = new ArrayList<Car>(carsInInitialOrder);
 		orderedStartSegmentCars.sort(Comparator.comparing(Car::getStartSegment));
 		System.out.println("Ordered due to start segment: " + orderedStartSegmentCars);
 		
 		// build result
-		String strResult = buildResultString(c3);
+		String strResult = buildResultString(carsInInitialOrder);
 		System.out.println("Result: " + strResult);
 		
 		level1Io.result.add(strResult);

@@ -37,24 +37,24 @@ public class Level2Computation extends ComputationBase{
 		simulate();
 		
 			
-		List<Car> c3 = copyCars.stream().filter(x -> x != null).collect(Collectors.toList());
+		List<Car> carsInInitialOrder = copyCars.stream().filter(x -> x != null).collect(Collectors.toList());
 		
 		// order by order
-		c3.sort(Comparator.comparing(Car::getOrder));
+		carsInInitialOrder.sort(Comparator.comparing(Car::getOrder));
 		System.out.println("Copy Cars: " + copyCars);
-		System.out.println("Cars in initial order:" + c3);
+		System.out.println("Cars in initial order:" + carsInInitialOrder);
 		
-		ArrayList<Car> orderedStartSegmentCars = new ArrayList<Car>(c3);
+		ArrayList<Car> orderedStartSegmentCars = new ArrayList<Car>(carsInInitialOrder);
 		orderedStartSegmentCars.sort(Comparator.comparing(Car::getStartSegment));
 		
-		ArrayList<Car> orderedStartTimes = new ArrayList<Car>(c3);
+		ArrayList<Car> orderedStartTimes = new ArrayList<Car>(carsInInitialOrder);
 		orderedStartTimes.sort(Comparator.comparing(Car::getEarliestStartTime));
 
 		System.out.println("Ordered due to start segment: " + orderedStartSegmentCars);
 		System.out.println("Ordered due to earliest start times: " + orderedStartTimes);
 
 		// write computed arrival times in order to outuput file
-		String strResult = buildResultString(c3);
+		String strResult = buildResultString(carsInInitialOrder);
 		System.out.println("Result: " + strResult);
 		
 		level2Io.result.add(strResult);
