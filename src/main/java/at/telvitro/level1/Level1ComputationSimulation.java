@@ -57,7 +57,7 @@ public class Level1ComputationSimulation extends ComputationBase{
 	}
 
 	private void prepareCars() {
-		cars = new ArrayList<Car>(Collections.nCopies(nSegments + 1 , (Car) null));
+		cars = new ArrayList<Car>(Collections.nCopies(nSegments + 1 , null));
 		
 		int order=0;
 		for(int i=2; i<nLines+2;i++) {

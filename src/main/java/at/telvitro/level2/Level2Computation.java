@@ -62,7 +62,7 @@ public class Level2Computation extends ComputationBase{
 	}
 
 	private void prepareCars() {
-		cars = new ArrayList<Car>(Collections.nCopies(nSegments + 1 , (Car) null));
+		cars = new ArrayList<Car>(Collections.nCopies(nSegments + 1 , null));
 		queue = new ArrayList<Car>();
 		
 		int order=0;
